@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -18,12 +19,12 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
-import com.bumptech.glide.b_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.bumptech.glide.Glide;
 import com.contrarywind.view.WheelView;
 import com.dianbao.sheng.R;
 
-import f1.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 
@@ -35,12 +36,12 @@ import java.util.List;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.SPUtil;
 
-import u5.c_2;
-import u5.d_2;
+import u5.NoteBean;
+import u5.NoteClassBean;
 
 import v5.e_2;
 
-import z3.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Screen for creating or editing a note. Which mode it runs in, and which record or class it
@@ -90,20 +91,20 @@ public class AddNoteActivity extends BaseAc<e_2> {
         // In edit mode the form is filled from the stored note whose id equals editId. If no note
         // matches, the fields stay empty and only the title changes.
         if (isEdit) {
-            List<c_2> homeList = (List<c_2>) SPUtil.getObject(mContext, new a_2<List<c_2>>() {
+            List<NoteBean> homeList = (List<NoteBean>) SPUtil.getObject(mContext, new TypeToken<List<NoteBean>>() {
             }.getType());
             if (homeList != null && homeList.size() > 0) {
-                for (c_2 homeBean : homeList) {
-                    if (homeBean.a.equals(editId)) {
-                        mDataBinding.b.setText(homeBean.c);
-                        mDataBinding.a.setText(homeBean.d);
-                        iconPath = homeBean.b;
-                        b_2.g(this).e(homeBean.b).B(mDataBinding.d);
+                for (NoteBean homeBean : homeList) {
+                    if (homeBean.id.equals(editId)) {
+                        mDataBinding.b.setText(homeBean.title);
+                        mDataBinding.a.setText(homeBean.content);
+                        iconPath = homeBean.icon;
+                        Glide.with(this).load(homeBean.icon).into(mDataBinding.d);
                         // The note's stored class number becomes the active selection, so saving
                         // without opening the picker keeps the same class.
-                        classFlag = homeBean.f;
+                        classFlag = homeBean.classFlag;
                         // class flags are 1-based positions in listClass
-                        mDataBinding.f.setText(listClass.get(homeBean.f - 1));
+                        mDataBinding.f.setText(listClass.get(homeBean.classFlag - 1));
                     }
                 }
             }
@@ -112,12 +113,12 @@ public class AddNoteActivity extends BaseAc<e_2> {
             // In add mode a class that was picked beforehand shows its name. Its label is looked
             // up by the class id, not by position in the list.
             if (classFlag != 0) {
-                List<d_2> dayList = (List<d_2>) SPUtil.getObject(mContext, new a_2<List<d_2>>() {
+                List<NoteClassBean> dayList = (List<NoteClassBean>) SPUtil.getObject(mContext, new TypeToken<List<NoteClassBean>>() {
                 }.getType());
                 if (dayList != null && dayList.size() > 0) {
-                    for (d_2 classBean : dayList) {
-                        if (classBean.a == classFlag) {
-                            mDataBinding.f.setText(classBean.b);
+                    for (NoteClassBean classBean : dayList) {
+                        if (classBean.id == classFlag) {
+                            mDataBinding.f.setText(classBean.name);
                         }
                     }
                 }
@@ -168,34 +169,34 @@ public class AddNoteActivity extends BaseAc<e_2> {
             reId = R.string.please_input_content;
         } else {
             showDialog(getString(R.string.save_note_ing));
-            List<c_2> list = new ArrayList<>();
+            List<NoteBean> list = new ArrayList<>();
             // The id is the creation time to the second. Two notes saved within the same second
             // would get the same id, and edit and delete would then act on both of them.
-            list.add(new c_2(d0_2.b("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())), iconPath, title, content, new SimpleDateFormat("yyyy/M/d").format(new Date(System.currentTimeMillis())), classFlag));
-            List<c_2> languages = (List<c_2>) SPUtil.getObject(mContext, new a_2<List<c_2>>() {
+            list.add(new NoteBean(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis())), iconPath, title, content, new SimpleDateFormat("yyyy/M/d").format(new Date(System.currentTimeMillis())), classFlag));
+            List<NoteBean> languages = (List<NoteBean>) SPUtil.getObject(mContext, new TypeToken<List<NoteBean>>() {
             }.getType());
             // If nothing is stored yet, the list with only the new note is written. This happens
             // in edit mode as well, since there is no stored record to update.
             if (languages != null && languages.size() > 0) {
                 if (isEdit) {
-                    for (c_2 bean : languages) {
+                    for (NoteBean bean : languages) {
                         // Edit mode updates the matching record in place and keeps its id. The new
                         // object built above is thrown away.
-                        if (bean.a.equals(editId)) {
-                            bean.b = iconPath;
-                            bean.c = title;
-                            bean.d = content;
-                            bean.e = new SimpleDateFormat("yyyy/M/d").format(new Date(System.currentTimeMillis()));
-                            bean.f = classFlag;
+                        if (bean.id.equals(editId)) {
+                            bean.icon = iconPath;
+                            bean.title = title;
+                            bean.content = content;
+                            bean.date = new SimpleDateFormat("yyyy/M/d").format(new Date(System.currentTimeMillis()));
+                            bean.classFlag = classFlag;
                         }
                     }
                 } else {
                     languages.addAll(list);
                 }
-                SPUtil.putObject(mContext, languages, new a_2<List<c_2>>() {
+                SPUtil.putObject(mContext, languages, new TypeToken<List<NoteBean>>() {
                 }.getType());
             } else {
-                SPUtil.putObject(mContext, list, new a_2<List<c_2>>() {
+                SPUtil.putObject(mContext, list, new TypeToken<List<NoteBean>>() {
                 }.getType());
             }
             // The loading dialog stays up for 500 ms after the write, which has already finished,
@@ -210,7 +211,7 @@ public class AddNoteActivity extends BaseAc<e_2> {
             }, 500);
             return;
         }
-        ToastUtils.a(reId);
+        ToastUtils.showShort(reId);
     }
 
     @Override
@@ -218,8 +219,8 @@ public class AddNoteActivity extends BaseAc<e_2> {
         super.onActivityResult(requestCode, resultCode, data);
         // 1001 is the request code that getPermission passes to pickImage.
         if ((resultCode == RESULT_OK) && requestCode == 1001) {
-            iconPath = getImagePath(data);
-            b_2.g(this).e(iconPath).B(mDataBinding.d);
+            iconPath = getImagePath(this, data);
+            Glide.with(this).load(iconPath).into(mDataBinding.d);
         }
     }
 
@@ -227,12 +228,12 @@ public class AddNoteActivity extends BaseAc<e_2> {
      * Turns a picked content URI into a file path using the MediaStore DATA column. If data is
      * null, it returns "".
      */
-    private String getImagePath(Intent data) {
+    static String getImagePath(Context context, Intent data) {
         String path = "";
         if (data != null) {
             Uri uri = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
+            Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
             cursor.moveToFirst();
             path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
             cursor.close();
@@ -244,8 +245,8 @@ public class AddNoteActivity extends BaseAc<e_2> {
     private void getPermission() {
         // The gallery picker is only started once every requested permission is granted. If
         // permission is denied, nothing happens.
-        f_2 request = new f_2(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        request.c = new f_2.d_2() {
+        PermissionUtils request = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        request.callback(new PermissionUtils.SingleCallback() {
             @Override
             public void callback(boolean isAllGranted, List<String> granted,
                                  List<String> deniedForever, List<String> denied) {
@@ -253,8 +254,8 @@ public class AddNoteActivity extends BaseAc<e_2> {
                     IntentUtil.pickImage(AddNoteActivity.this, 1001);
                 }
             }
-        };
-        request.d();
+        });
+        request.request();
     }
 
 
@@ -282,12 +283,12 @@ public class AddNoteActivity extends BaseAc<e_2> {
         wheelView.setItemsVisibleCount(3);
         wheelView.setCyclic(false);
         listClass.clear();
-        List<d_2> classList = (List<d_2>) SPUtil.getObject(mContext, new a_2<List<d_2>>() {
+        List<NoteClassBean> classList = (List<NoteClassBean>) SPUtil.getObject(mContext, new TypeToken<List<NoteClassBean>>() {
         }.getType());
         // If no classes are stored, the wheel gets no adapter and listClass stays empty.
         if (classList != null && classList.size() > 0) {
-            for (d_2 classBean : classList) {
-                listClass.add(classBean.b);
+            for (NoteClassBean classBean : classList) {
+                listClass.add(classBean.name);
             }
             if (listClass.size() > 0) {
                 d1.a_2 arrayWheelAdapter = new d1.a_2(listClass);

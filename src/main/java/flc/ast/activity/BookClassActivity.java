@@ -16,11 +16,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.dianbao.sheng.R;
 
 import flc.ast.BaseAc;
 
-import g2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +41,7 @@ import v5.g_2;
  * Lists the books that belong to the class in the static classBean. The last grid cell is an empty
  * placeholder record that works as the "add" button.
  */
-public class BookClassActivity extends BaseAc<g_2> implements j2.e_2 {
+public class BookClassActivity extends BaseAc<g_2> implements OnItemLongClickListener {
 
     private Dialog myLongDialog, myDeleteDialog;
     private List<u5.a_2> listShow = new ArrayList<>();
@@ -77,7 +80,7 @@ public class BookClassActivity extends BaseAc<g_2> implements j2.e_2 {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // An empty id marks the add placeholder. Tapping it opens AddBookActivity for this class,
         // while tapping any other cell opens the book.
         if (TextUtils.isEmpty(homeAdapter.getItem(position).a)) {
@@ -90,7 +93,7 @@ public class BookClassActivity extends BaseAc<g_2> implements j2.e_2 {
     }
 
     @Override
-    public boolean onItemLongClick(h_2 adapter, View view, int position) {
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // The placeholder cannot be long-pressed for edit or delete. listShow and the adapter list
         // are the same list, so position indexes both of them.
         if (!TextUtils.isEmpty(homeAdapter.getItem(position).a)) {
@@ -150,7 +153,7 @@ public class BookClassActivity extends BaseAc<g_2> implements j2.e_2 {
 
     private void deleteBook() {
         showDialog(getString(R.string.delete_ing));
-        List<u5.a_2> homeList = (List<u5.a_2>) SPUtil.getObject(mContext, new z3.a_2<List<u5.a_2>>() {
+        List<u5.a_2> homeList = (List<u5.a_2>) SPUtil.getObject(mContext, new TypeToken<List<u5.a_2>>() {
         }.getType());
         if (homeList != null && homeList.size() > 0) {
             // Removing by index inside a forward loop skips the element right after each removal.
@@ -160,7 +163,7 @@ public class BookClassActivity extends BaseAc<g_2> implements j2.e_2 {
                     homeList.remove(i);
                 }
             }
-            SPUtil.putObject(mContext, homeList, new z3.a_2<List<u5.a_2>>() {
+            SPUtil.putObject(mContext, homeList, new TypeToken<List<u5.a_2>>() {
             }.getType());
             // The list is reloaded after a 500 ms delay, once the loading dialog has closed. If
             // the stored list is empty, the dialog is never closed.
@@ -177,7 +180,7 @@ public class BookClassActivity extends BaseAc<g_2> implements j2.e_2 {
 
     private void getData() {
         listShow.clear();
-        List<u5.a_2> homeList = (List<u5.a_2>) SPUtil.getObject(mContext, new z3.a_2<List<u5.a_2>>() {
+        List<u5.a_2> homeList = (List<u5.a_2>) SPUtil.getObject(mContext, new TypeToken<List<u5.a_2>>() {
         }.getType());
         if (homeList != null && homeList.size() > 0) {
             for (u5.a_2 homeBean : homeList) {

@@ -6,11 +6,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dianbao.sheng.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 
-import g2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -19,8 +23,6 @@ import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResourceBean;
 
 import v5.i_2;
-
-import y4.b_2;
 
 /**
  * Shows remote resource lists from one of two tag URLs. isClassics picks the grid adapter
@@ -74,36 +76,33 @@ public class BookMore2Activity extends BaseAc<i_2> {
     @Override
     public void initData() {
         getData();
-        mDataBinding.b.s(new b_2(mContext));
-        mDataBinding.b.r(new x4.b_2(mContext));
+        mDataBinding.b.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.b.setRefreshFooter(new ClassicsFooter(mContext));
         SmartRefreshLayout refreshLayout = mDataBinding.b;
         // one listener serves both refresh and load-more
-        refreshLayout.b0 = refreshLayout.a0 = new b5.b_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(v4.i_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 page = 1;
                 getData();
                 // The refresh is marked finished after refreshTime ms, whatever the outcome of the
                 // request, because getData is asynchronous.
-                mDataBinding.b.j(refreshTime, true, false);
+                mDataBinding.b.finishRefresh(refreshTime, true, false);
 
             }
 
             @Override
-            public void a(v4.i_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 page++;
                 getData();
-                mDataBinding.b.h(refreshTime);
+                mDataBinding.b.finishLoadMore(refreshTime);
             }
-        };
-        // Load-more is turned on unless it was already explicitly enabled.
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        });
     }
 
     private void getData() {
-        // The paging parameters are fixed at (0, 9) and do not use page. Because of that, a
-        // load-more appends the same first results again.
-        StkApi.getTagResourceList(null, selUrl, StkApi.createParamMap(0, 9), new g8.a_2<List<StkResourceBean>>() {
+        // Asks for the current page, 9 items a page.
+        StkApi.getTagResourceList(null, selUrl, StkApi.createParamMap(page, 9), new g8.a_2<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, List<StkResourceBean> stkResDataBeanList) {
                 if (success) {
@@ -136,7 +135,7 @@ public class BookMore2Activity extends BaseAc<i_2> {
 
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StkResourceBean bean = (StkResourceBean) adapter.getItem(position);
         BaseWebviewActivity.open(mContext, bean.getRead_url(), bean.getName());
     }

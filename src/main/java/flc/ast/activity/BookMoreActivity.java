@@ -8,7 +8,9 @@ import com.dianbao.sheng.R;
 
 import flc.ast.BaseAc;
 
-import g2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -50,7 +52,7 @@ public class BookMoreActivity extends BaseAc<k_2> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Child click ids are dispatched here. The edit icon opens the editor for that book's id,
         // and the "look" area opens the book using its d field.
         switch (view.getId()) {
@@ -66,7 +68,7 @@ public class BookMoreActivity extends BaseAc<k_2> {
     }
 
     private void getHomeData() {
-        List<u5.a_2> bookList = (List<u5.a_2>) SPUtil.getObject(mContext, new z3.a_2<List<u5.a_2>>() {
+        List<u5.a_2> bookList = (List<u5.a_2>) SPUtil.getObject(mContext, new TypeToken<List<u5.a_2>>() {
         }.getType());
         // If no books are stored, the empty view is shown instead of the list.
         if (bookList != null && bookList.size() > 0) {

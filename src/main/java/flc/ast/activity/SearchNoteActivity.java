@@ -10,7 +10,7 @@ import com.dianbao.sheng.R;
 
 import flc.ast.BaseAc;
 
-import g2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import u5.NoteBean;
 
 import v5.ActivitySearchNoteBinding;
 
-import z3.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Note search screen. The query arrives through the static searchText, which the caller sets
@@ -84,7 +84,7 @@ public class SearchNoteActivity extends BaseAc<ActivitySearchNoteBinding> {
                 // filled in.
                 searchText = mDataBinding.etSearch.getText().toString();
                 if (TextUtils.isEmpty(searchText)) {
-                    ToastUtils.a(R.string.search_hint);
+                    ToastUtils.showShort(R.string.search_hint);
                     return;
                 }
                 searchData();
@@ -95,7 +95,7 @@ public class SearchNoteActivity extends BaseAc<ActivitySearchNoteBinding> {
     private void searchData() {
         // Cleared first so results from an earlier search do not pile up with the new ones.
         listShow.clear();
-        List<NoteBean> listBeans = (List<NoteBean>) SPUtil.getObject(mContext, new a_2<List<NoteBean>>() {
+        List<NoteBean> listBeans = (List<NoteBean>) SPUtil.getObject(mContext, new TypeToken<List<NoteBean>>() {
         }.getType());
         if (null != listBeans && listBeans.size() > 0) {
             for (NoteBean bean : listBeans) {
@@ -119,7 +119,7 @@ public class SearchNoteActivity extends BaseAc<ActivitySearchNoteBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.llNoteItemLook:
                 // The note id goes through a static field on the target activity, so it must be

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.dianbao.sheng.R;
 import com.stark.novelreader.book.utils.media.MediaStoreHelper;
 
 import flc.ast.BaseAc;
 
-import g2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.File;
 import java.util.List;
@@ -54,7 +54,7 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent = new Intent();
         // The item is a File, which putExtra stores as Serializable, so the caller must read it
         // back as a Serializable File.
@@ -66,8 +66,8 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
     private void getPermission()  {
         // The file scan waits for this storage permission. If it is refused, only the empty state
         // is shown and nothing is scanned.
-        f_2 permissionUtils = new f_2(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
-        permissionUtils.c = new f_2.d_2() {
+        PermissionUtils permissionUtils = PermissionUtils.permission(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+        permissionUtils.callback(new PermissionUtils.SingleCallback() {
 
             @Override
             public void callback(boolean isAllGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
@@ -78,10 +78,10 @@ public class SelFileActivity extends BaseAc<ActivitySelFileBinding> {
                     mDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 }
             }
-        };
+        });
         // Makes the permission request. The callback above must be assigned before this call, or
         // the result would not reach it.
-        permissionUtils.d();
+        permissionUtils.request();
     }
 
     private void getData() {

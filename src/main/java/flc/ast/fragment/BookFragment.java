@@ -11,7 +11,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import flc.ast.activity.BookMore2Activity;
 
-import g2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import g8.a_2;
 
@@ -73,7 +73,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StkResourceBean item = (StkResourceBean) adapter.getItem(position);
         BaseWebviewActivity.open(mContext, item.getRead_url(), item.getName());
     }

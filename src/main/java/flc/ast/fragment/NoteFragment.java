@@ -24,7 +24,7 @@ import flc.ast.activity.NoteClassActivity;
 import flc.ast.activity.NoteMoreActivity;
 import flc.ast.activity.SearchNoteActivity;
 
-import g2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import u5.NoteClassBean;
 
 import v5.FragmentNoteBinding;
 
-import z3.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Home note tab. It shows the note categories, a preview of up to five notes, and a dialog for
@@ -129,7 +129,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
             case R.id.ivDialogRenameRight:
                 String addName = addFlagDialog.getText().toString();
                 if (TextUtils.isEmpty(addName)) {
-                    ToastUtils.a(R.string.please_input_name);
+                    ToastUtils.showShort(R.string.please_input_name);
                     return;
                 }
                 // The dialog closes before saving, so a duplicate name is reported by a toast
@@ -141,7 +141,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Category and note adapters share this callback, so the adapter's identity decides which
         // list was tapped.
         if (adapter == classAdapter) {
@@ -189,14 +189,14 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
 
     private void addClass(String className) {
         showDialog(getString(R.string.add_class_ing));
-        List<NoteClassBean> listBeans = (List<NoteClassBean>) SPUtil.getObject(mContext, new a_2<List<NoteClassBean>>() {
+        List<NoteClassBean> listBeans = (List<NoteClassBean>) SPUtil.getObject(mContext, new TypeToken<List<NoteClassBean>>() {
         }.getType());
         // A category is only added when stored categories already exist. With none stored, the
         // name is dropped and the list is not saved.
         if (null != listBeans && listBeans.size() > 0) {
             if (isHave(listBeans, className)) {
                 dismissDialog();
-                ToastUtils.a(R.string.class_name_is_have);
+                ToastUtils.showShort(R.string.class_name_is_have);
                 return;
             }
             List<NoteClassBean> listAdd = new ArrayList<>();
@@ -204,7 +204,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
             // 6, so ids stay unique only if the last entry holds the largest id.
             listAdd.add(new NoteClassBean(listBeans.get(listBeans.size() - 1).id + 1, className));
             listBeans.addAll(listAdd);
-            SPUtil.putObject(mContext, listBeans, new a_2<List<NoteClassBean>>() {
+            SPUtil.putObject(mContext, listBeans, new TypeToken<List<NoteClassBean>>() {
             }.getType());
         }
         // The progress dialog is held for 500 ms before the list is reloaded.
@@ -228,7 +228,7 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
     }
 
     private void getNoteClassData() {
-        List<NoteClassBean> listBeans = (List<NoteClassBean>) SPUtil.getObject(mContext, new a_2<List<NoteClassBean>>() {
+        List<NoteClassBean> listBeans = (List<NoteClassBean>) SPUtil.getObject(mContext, new TypeToken<List<NoteClassBean>>() {
         }.getType());
         // When nothing is stored, two default categories with ids 1 and 2 are written. This means
         // the add path normally finds a non-empty list.
@@ -236,14 +236,14 @@ public class NoteFragment extends BaseNoModelFragment<FragmentNoteBinding> {
             listBeans = new ArrayList<>();
             listBeans.add(new NoteClassBean(1, getString(R.string.def_note_class1)));
             listBeans.add(new NoteClassBean(2, getString(R.string.def_note_class2)));
-            SPUtil.putObject(mContext, listBeans, new a_2<List<NoteClassBean>>() {
+            SPUtil.putObject(mContext, listBeans, new TypeToken<List<NoteClassBean>>() {
             }.getType());
         }
         classAdapter.setList(listBeans);
     }
 
     private void getNoteData() {
-        List<NoteBean> listBeans = (List<NoteBean>) SPUtil.getObject(mContext, new a_2<List<NoteBean>>() {
+        List<NoteBean> listBeans = (List<NoteBean>) SPUtil.getObject(mContext, new TypeToken<List<NoteBean>>() {
         }.getType());
         if (null != listBeans && listBeans.size() > 0) {
             // only the first five notes are shown here

@@ -1,0 +1,22 @@
+package t5;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dianbao.sheng.R;
+
+import stark.common.bean.StkResourceBean;
+
+/**
+ * A row of the more list: cover, name and description; with a set, the rank before the name.
+ */
+public class c_2 extends BookAdapter {
+
+    public boolean a;
+
+    @Override
+    protected void convert(BaseViewHolder holder, StkResourceBean item) {
+        super.convert(holder, item);
+        if (a) {
+            holder.setText(R.id.tvName, (getItemPosition(item) + 1) + ". " + item.getName());
+        }
+    }
+}
