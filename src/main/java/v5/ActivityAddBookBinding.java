@@ -7,28 +7,15 @@ import android.widget.TextView;
 
 import com.dianbao.sheng.R;
 
-/**
- * Binding of activity_add_book.
- */
-public final class ActivityAddBookBinding {
-    private final View root;
-    public final ImageView ivBack;
-    public final EditText etAddBookName;
-    public final ImageView ivAddBookCover;
-    public final TextView tvAddBookFile;
-    public final TextView tvAddBookSave;
+public final class ActivityAddBookBinding extends BaseBinding {
+    public final ImageView ivBack = view(R.id.ivBack);
+    public final EditText etAddBookName = view(R.id.etAddBookName);
+    public final ImageView ivAddBookCover = view(R.id.ivAddBookCover);
+    public final TextView tvAddBookFile = view(R.id.tvAddBookFile);
+    public final TextView tvAddBookSave = view(R.id.tvAddBookSave);
 
     private ActivityAddBookBinding(View root) {
-        this.root = root;
-        ivBack = root.findViewById(R.id.ivBack);
-        etAddBookName = root.findViewById(R.id.etAddBookName);
-        ivAddBookCover = root.findViewById(R.id.ivAddBookCover);
-        tvAddBookFile = root.findViewById(R.id.tvAddBookFile);
-        tvAddBookSave = root.findViewById(R.id.tvAddBookSave);
-    }
-
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static ActivityAddBookBinding bind(View root) {

@@ -7,24 +7,13 @@ import android.widget.TextView;
 
 import com.dianbao.sheng.R;
 
-/**
- * Binding of activity_add_book_class.
- */
-public final class ActivityAddBookClassBinding {
-    private final View root;
-    public final ImageView ivBack;
-    public final EditText etAddBookClassName;
-    public final TextView tvAddBookClassSave;
+public final class ActivityAddBookClassBinding extends BaseBinding {
+    public final ImageView ivBack = view(R.id.ivBack);
+    public final EditText etAddBookClassName = view(R.id.etAddBookClassName);
+    public final TextView tvAddBookClassSave = view(R.id.tvAddBookClassSave);
 
     private ActivityAddBookClassBinding(View root) {
-        this.root = root;
-        ivBack = root.findViewById(R.id.ivBack);
-        etAddBookClassName = root.findViewById(R.id.etAddBookClassName);
-        tvAddBookClassSave = root.findViewById(R.id.tvAddBookClassSave);
-    }
-
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static ActivityAddBookClassBinding bind(View root) {

@@ -5,24 +5,13 @@ import android.widget.TextView;
 
 import com.dianbao.sheng.R;
 
-/**
- * Binding of activity_home.
- */
-public final class ActivityHomeBinding {
-    private final View root;
-    public final TextView tvHomeShelf;
-    public final TextView tvHomeBook;
-    public final TextView tvHomeNote;
+public final class ActivityHomeBinding extends BaseBinding {
+    public final TextView tvHomeShelf = view(R.id.tvHomeShelf);
+    public final TextView tvHomeBook = view(R.id.tvHomeBook);
+    public final TextView tvHomeNote = view(R.id.tvHomeNote);
 
     private ActivityHomeBinding(View root) {
-        this.root = root;
-        tvHomeShelf = root.findViewById(R.id.tvHomeShelf);
-        tvHomeBook = root.findViewById(R.id.tvHomeBook);
-        tvHomeNote = root.findViewById(R.id.tvHomeNote);
-    }
-
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static ActivityHomeBinding bind(View root) {

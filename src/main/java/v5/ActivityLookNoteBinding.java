@@ -6,28 +6,15 @@ import android.widget.TextView;
 
 import com.dianbao.sheng.R;
 
-/**
- * Binding of activity_look_note.
- */
-public final class ActivityLookNoteBinding {
-    private final View root;
-    public final ImageView ivBack;
-    public final ImageView ivLookNoteIcon;
-    public final TextView tvLookNoteTitle;
-    public final TextView tvLookNoteDate;
-    public final TextView tvLookNoteContent;
+public final class ActivityLookNoteBinding extends BaseBinding {
+    public final ImageView ivBack = view(R.id.ivBack);
+    public final ImageView ivLookNoteIcon = view(R.id.ivLookNoteIcon);
+    public final TextView tvLookNoteTitle = view(R.id.tvLookNoteTitle);
+    public final TextView tvLookNoteDate = view(R.id.tvLookNoteDate);
+    public final TextView tvLookNoteContent = view(R.id.tvLookNoteContent);
 
     private ActivityLookNoteBinding(View root) {
-        this.root = root;
-        ivBack = root.findViewById(R.id.ivBack);
-        ivLookNoteIcon = root.findViewById(R.id.ivLookNoteIcon);
-        tvLookNoteTitle = root.findViewById(R.id.tvLookNoteTitle);
-        tvLookNoteDate = root.findViewById(R.id.tvLookNoteDate);
-        tvLookNoteContent = root.findViewById(R.id.tvLookNoteContent);
-    }
-
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static ActivityLookNoteBinding bind(View root) {

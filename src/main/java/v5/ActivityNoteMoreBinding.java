@@ -9,28 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dianbao.sheng.R;
 
-/**
- * Binding of activity_note_more.
- */
-public final class ActivityNoteMoreBinding {
-    private final View root;
-    public final ImageView ivBack;
-    public final TextView tvNoteMoreTitle;
-    public final ImageView ivNoteMoreAdd;
-    public final RecyclerView rvNoteMore;
-    public final LinearLayout llEmpty;
+public final class ActivityNoteMoreBinding extends BaseBinding {
+    public final ImageView ivBack = view(R.id.ivBack);
+    public final TextView tvNoteMoreTitle = view(R.id.tvNoteMoreTitle);
+    public final ImageView ivNoteMoreAdd = view(R.id.ivNoteMoreAdd);
+    public final RecyclerView rvNoteMore = view(R.id.rvNoteMore);
+    public final LinearLayout llEmpty = view(R.id.llEmpty);
 
     private ActivityNoteMoreBinding(View root) {
-        this.root = root;
-        ivBack = root.findViewById(R.id.ivBack);
-        tvNoteMoreTitle = root.findViewById(R.id.tvNoteMoreTitle);
-        ivNoteMoreAdd = root.findViewById(R.id.ivNoteMoreAdd);
-        rvNoteMore = root.findViewById(R.id.rvNoteMore);
-        llEmpty = root.findViewById(R.id.llEmpty);
-    }
-
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static ActivityNoteMoreBinding bind(View root) {

@@ -9,28 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dianbao.sheng.R;
 
-/**
- * Binding of activity_search_note.
- */
-public final class ActivitySearchNoteBinding {
-    private final View root;
-    public final ImageView ivBack;
-    public final EditText etSearch;
-    public final ImageView ivSearchNote;
-    public final RecyclerView rvSearchNote;
-    public final LinearLayout llEmpty;
+public final class ActivitySearchNoteBinding extends BaseBinding {
+    public final ImageView ivBack = view(R.id.ivBack);
+    public final EditText etSearch = view(R.id.etSearch);
+    public final ImageView ivSearchNote = view(R.id.ivSearchNote);
+    public final RecyclerView rvSearchNote = view(R.id.rvSearchNote);
+    public final LinearLayout llEmpty = view(R.id.llEmpty);
 
     private ActivitySearchNoteBinding(View root) {
-        this.root = root;
-        ivBack = root.findViewById(R.id.ivBack);
-        etSearch = root.findViewById(R.id.etSearch);
-        ivSearchNote = root.findViewById(R.id.ivSearchNote);
-        rvSearchNote = root.findViewById(R.id.rvSearchNote);
-        llEmpty = root.findViewById(R.id.llEmpty);
-    }
-
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static ActivitySearchNoteBinding bind(View root) {

@@ -8,24 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dianbao.sheng.R;
 
-/**
- * Binding of activity_sel_file.
- */
-public final class ActivitySelFileBinding {
-    private final View root;
-    public final ImageView ivBack;
-    public final RecyclerView rvFile;
-    public final LinearLayout llEmpty;
+public final class ActivitySelFileBinding extends BaseBinding {
+    public final ImageView ivBack = view(R.id.ivBack);
+    public final RecyclerView rvFile = view(R.id.rvFile);
+    public final LinearLayout llEmpty = view(R.id.llEmpty);
 
     private ActivitySelFileBinding(View root) {
-        this.root = root;
-        ivBack = root.findViewById(R.id.ivBack);
-        rvFile = root.findViewById(R.id.rvFile);
-        llEmpty = root.findViewById(R.id.llEmpty);
-    }
-
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static ActivitySelFileBinding bind(View root) {

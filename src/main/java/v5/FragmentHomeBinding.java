@@ -7,24 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dianbao.sheng.R;
 
-/**
- * Binding of fragment_home.
- */
-public final class FragmentHomeBinding {
-    private final View root;
-    public final ImageView ivHomeAddClass;
-    public final ImageView ivHomeMore;
-    public final RecyclerView rvHomeClass;
+public final class FragmentHomeBinding extends BaseBinding {
+    public final ImageView ivHomeAddClass = view(R.id.ivHomeAddClass);
+    public final ImageView ivHomeMore = view(R.id.ivHomeMore);
+    public final RecyclerView rvHomeClass = view(R.id.rvHomeClass);
 
     private FragmentHomeBinding(View root) {
-        this.root = root;
-        ivHomeAddClass = root.findViewById(R.id.ivHomeAddClass);
-        ivHomeMore = root.findViewById(R.id.ivHomeMore);
-        rvHomeClass = root.findViewById(R.id.rvHomeClass);
-    }
-
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static FragmentHomeBinding bind(View root) {

@@ -10,36 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dianbao.sheng.R;
 
-/**
- * Binding of fragment_note.
- */
-public final class FragmentNoteBinding {
-    private final View root;
-    public final EditText etSearch;
-    public final ImageView ivNoteSearch;
-    public final ImageView ivNoteAddClass;
-    public final RecyclerView rvNoteClass;
-    public final ImageView ivNoteAddNote;
-    public final TextView tvNoteAddNote;
-    public final ImageView ivNoteMore;
-    public final RecyclerView rvNote;
-    public final LinearLayout llEmpty;
+public final class FragmentNoteBinding extends BaseBinding {
+    public final EditText etSearch = view(R.id.etSearch);
+    public final ImageView ivNoteSearch = view(R.id.ivNoteSearch);
+    public final ImageView ivNoteAddClass = view(R.id.ivNoteAddClass);
+    public final RecyclerView rvNoteClass = view(R.id.rvNoteClass);
+    public final ImageView ivNoteAddNote = view(R.id.ivNoteAddNote);
+    public final TextView tvNoteAddNote = view(R.id.tvNoteAddNote);
+    public final ImageView ivNoteMore = view(R.id.ivNoteMore);
+    public final RecyclerView rvNote = view(R.id.rvNote);
+    public final LinearLayout llEmpty = view(R.id.llEmpty);
 
     private FragmentNoteBinding(View root) {
-        this.root = root;
-        etSearch = root.findViewById(R.id.etSearch);
-        ivNoteSearch = root.findViewById(R.id.ivNoteSearch);
-        ivNoteAddClass = root.findViewById(R.id.ivNoteAddClass);
-        rvNoteClass = root.findViewById(R.id.rvNoteClass);
-        ivNoteAddNote = root.findViewById(R.id.ivNoteAddNote);
-        tvNoteAddNote = root.findViewById(R.id.tvNoteAddNote);
-        ivNoteMore = root.findViewById(R.id.ivNoteMore);
-        rvNote = root.findViewById(R.id.rvNote);
-        llEmpty = root.findViewById(R.id.llEmpty);
-    }
-
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static FragmentNoteBinding bind(View root) {

@@ -9,28 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dianbao.sheng.R;
 
-/**
- * Binding of activity_book_class.
- */
-public final class g_2 {
-    private final View root;
-    public final ImageView a;
-    public final ImageView b;
-    public final LinearLayout c;
-    public final RecyclerView d;
-    public final TextView e;
+public final class g_2 extends BaseBinding {
+    public final ImageView a = view(R.id.ivBookClassBack);
+    public final ImageView b = view(R.id.ivBookClassEdit);
+    public final LinearLayout c = view(R.id.llBookClassNoData);
+    public final RecyclerView d = view(R.id.rvBookClass);
+    public final TextView e = view(R.id.tvBookClassTitle);
 
     private g_2(View root) {
-        this.root = root;
-        a = root.findViewById(R.id.ivBookClassBack);
-        b = root.findViewById(R.id.ivBookClassEdit);
-        c = root.findViewById(R.id.llBookClassNoData);
-        d = root.findViewById(R.id.rvBookClass);
-        e = root.findViewById(R.id.tvBookClassTitle);
-    }
-
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static g_2 bind(View root) {

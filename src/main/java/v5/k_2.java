@@ -8,24 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dianbao.sheng.R;
 
-/**
- * Binding of activity_book_more.
- */
-public final class k_2 {
-    private final View root;
-    public final ImageView a;
-    public final RecyclerView b;
-    public final TextView c;
+public final class k_2 extends BaseBinding {
+    public final ImageView a = view(R.id.ivBookMoreBack);
+    public final RecyclerView b = view(R.id.rvBookMore);
+    public final TextView c = view(R.id.tvBookMoreNoData);
 
     private k_2(View root) {
-        this.root = root;
-        a = root.findViewById(R.id.ivBookMoreBack);
-        b = root.findViewById(R.id.rvBookMore);
-        c = root.findViewById(R.id.tvBookMoreNoData);
-    }
-
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static k_2 bind(View root) {

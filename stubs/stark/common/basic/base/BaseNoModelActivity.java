@@ -1,5 +1,4 @@
-// Stand-in for the app maker's base screen (not served by any registry): inflates the layout that
-// onCreate() returns, binds it, then calls initView() and initData().
+// Stand-in for the app maker's base screen (not served by any registry).
 package stark.common.basic.base;
 
 import android.app.ProgressDialog;
@@ -10,15 +9,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-public abstract class BaseNoModelActivity<V> extends AppCompatActivity implements View.OnClickListener,
-        OnItemClickListener, OnItemChildClickListener {
+public abstract class BaseNoModelActivity<V> extends AppCompatActivity implements BaseCallbacks {
 
     protected V mDataBinding;
     protected Context mContext;
@@ -54,27 +48,6 @@ public abstract class BaseNoModelActivity<V> extends AppCompatActivity implement
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public void onClickCallback(View v) {
-    }
-
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    }
-
-    @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
     }
 
     public void showDialog(String text) {

@@ -1,5 +1,4 @@
-// Stand-in for the app maker's base tab page (not served by any registry): the fragment twin of
-// BaseNoModelActivity, whose loading dialog it shows.
+// Stand-in for the app maker's base tab page (not served by any registry).
 package stark.common.basic.base;
 
 import android.content.Context;
@@ -11,12 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-
-public abstract class BaseNoModelFragment<V> extends Fragment implements View.OnClickListener,
-        OnItemClickListener, OnItemChildClickListener {
+public abstract class BaseNoModelFragment<V> extends Fragment implements BaseCallbacks {
 
     protected V mDataBinding;
     protected Context mContext;
@@ -37,27 +31,6 @@ public abstract class BaseNoModelFragment<V> extends Fragment implements View.On
         initView();
         initData();
         return root;
-    }
-
-    public void onClickCallback(View v) {
-    }
-
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    }
-
-    @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
     }
 
     public void showDialog(String text) {

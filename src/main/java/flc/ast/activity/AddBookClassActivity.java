@@ -77,7 +77,6 @@ public class AddBookClassActivity extends BaseAc<ActivityAddBookClassBinding> {
                     return;
                 }
             }
-            // The new id is the last stored id + 1, as note classes get theirs.
             list.add(new b_2(list.isEmpty() ? 1 : list.get(list.size() - 1).a + 1, name));
         }
         SPUtil.putObject(mContext, list, new TypeToken<List<b_2>>() {

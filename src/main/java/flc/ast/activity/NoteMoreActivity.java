@@ -77,9 +77,7 @@ public class NoteMoreActivity extends BaseAc<ActivityNoteMoreBinding> {
         }
     }
 
-    /**
-     * Whether the note belongs on this screen; here every note does.
-     */
+    /** Whether the note belongs on this screen: here, every note does. */
     protected boolean isShown(NoteBean bean) {
         return true;
     }
