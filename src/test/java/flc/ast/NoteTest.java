@@ -144,7 +144,7 @@ public class NoteTest extends BaseTest {
         assertTrue(shown(screen, R.id.llEmpty));
         click(screen, R.id.ivSearchNote);
         assertToast(R.string.search_hint);
-        type(screen, R.id.etSearch, "1 cat");
+        type(screen, R.id.etSearch, "1 c");
         click(screen, R.id.ivSearchNote);
         assertEquals(1, count(screen, R.id.rvSearchNote));
         assertFalse(shown(screen, R.id.llEmpty));

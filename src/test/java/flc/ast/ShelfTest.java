@@ -45,12 +45,12 @@ public class ShelfTest extends BaseTest {
 
     @Test
     public void appStartsOnTheShelfWhichListsClassesAndOpensTheirScreens() {
-        store(new b_2(1, "Novels"), new b_2(2, "Poems"));
+        store(new b_2(1, "Novels"), new b_2(2, "Plays"));
         HomeActivity home = start(HomeActivity.class);
         assertEquals(HomeFragment.class, page(home));
         click(row(home, R.id.rvHomeClass, 1));
         assertStarted(BookClassActivity.class);
-        assertEquals("Poems", BookClassActivity.classBean.b);
+        assertEquals("Plays", BookClassActivity.classBean.b);
         AddBookClassActivity.isEdit = true;
         click(home, R.id.ivHomeAddClass);
         assertStarted(AddBookClassActivity.class);
@@ -112,6 +112,8 @@ public class ShelfTest extends BaseTest {
         click(screen, R.id.tvAddBookClassSave);
         assertEquals("Poems", load(b_2.class).get(0).b);
         shadowOf(shelf).receiveResult(edit, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals("Poems", textOf(shelf, R.id.tvBookClassTitle));
+        controller.pause().resume();
         assertEquals("Poems", textOf(shelf, R.id.tvBookClassTitle));
     }
 
