@@ -16,7 +16,6 @@ public class ResourceServer {
             int page = num(q, "page"), size = num(q, "pageSize");
             for (int i = (page - 1) * size; items != null && page > 0 && i < page * size && i < items.size(); i++) out.add(items.get(i));
             byte[] b = out.toString().getBytes("UTF-8");
-            x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             x.sendResponseHeaders(200, b.length);
             x.getResponseBody().write(b);
             x.close();
@@ -27,9 +26,5 @@ public class ResourceServer {
 
     private static int num(String q, String k) {
         return Integer.parseInt(q.replaceAll(".*\\b" + k + "=(-?\\d+).*", "$1"));
-    }
-
-    public static void main(String[] a) throws IOException {
-        start(Integer.parseInt(a[0]));
     }
 }

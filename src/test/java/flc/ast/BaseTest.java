@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -125,14 +126,15 @@ public abstract class BaseTest {
         return out.toString();
     }
 
-    /** Taps viewId and answers the gallery with a new image of that name. */
+    /** Taps viewId and answers the gallery with a new image of that name, or if it is null, one that is gone. */
     protected static void pickImage(Activity screen, int viewId, String name) {
         grantStorage();
         click(screen, viewId);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         ContentValues image = new ContentValues();
         image.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-        Intent picked = new Intent().setData(screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image));
+        Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Intent picked = new Intent().setData(name == null ? Uri.withAppendedPath(uri, "0") : screen.getContentResolver().insert(uri, image));
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, picked);
     }
 

@@ -96,6 +96,7 @@ public class NoteTest extends BaseTest {
         HomeActivity home = noteTab(controller);
         click(home, R.id.ivNoteAddNote);
         AddNoteActivity screen = startNext(AddNoteActivity.class);
+        pickImage(screen, R.id.ivAddNoteIcon, null);
         click(screen, R.id.tvAddNoteSave);
         assertToast(R.string.please_sel_icon);
         pickImage(screen, R.id.ivAddNoteIcon, "icon.png");

@@ -99,7 +99,7 @@ public class ShelfTest extends BaseTest {
         click(row(shelf, R.id.rvBookClass, 2));
         assertStarted(AddBookActivity.class);
         assertEquals(1, AddBookActivity.classFlag);
-        row(shelf, R.id.rvBookClass, 0).performLongClick();
+        assertTrue(row(shelf, R.id.rvBookClass, 0).performLongClick());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogLongDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ivDialogDeleteRight));
         idleFor(500);

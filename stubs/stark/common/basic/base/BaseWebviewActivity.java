@@ -9,8 +9,7 @@ import android.widget.*;
 
 public class BaseWebviewActivity extends Activity {
     public static void open(Context context, String url, String title) {
-        context.startActivity(new Intent(context, BaseWebviewActivity.class).putExtra("url", url).putExtra("title", title)
-                .addFlags(context instanceof Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(new Intent(context, BaseWebviewActivity.class).putExtra("url", url).putExtra("title", title));
     }
 
     @Override

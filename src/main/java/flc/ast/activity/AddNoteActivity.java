@@ -226,7 +226,7 @@ public class AddNoteActivity extends BaseAc<e_2> {
 
     /**
      * Turns a picked content URI into a file path using the MediaStore DATA column. If data is
-     * null, it returns "".
+     * null, or the URI has no row or no DATA column, it returns "".
      */
     static String getImagePath(Context context, Intent data) {
         String path = "";
@@ -234,8 +234,9 @@ public class AddNoteActivity extends BaseAc<e_2> {
             Uri uri = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+            if (cursor.moveToFirst() && cursor.getColumnIndex(filePathColumn[0]) >= 0) {
+                path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+            }
             cursor.close();
         }
         return path;

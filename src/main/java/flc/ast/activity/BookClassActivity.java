@@ -99,8 +99,10 @@ public class BookClassActivity extends BaseAc<g_2> implements OnItemLongClickLis
         if (!TextUtils.isEmpty(homeAdapter.getItem(position).a)) {
             selId = listShow.get(position).a;
             myLongDialog.show();
+            // Consuming the long press keeps the cell's click from opening the book as well.
+            return true;
         }
-        // Returning false does not consume the long press.
+        // The placeholder's long press is not consumed, so its click still follows.
         return false;
     }
 
