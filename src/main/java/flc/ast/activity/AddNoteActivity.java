@@ -234,8 +234,9 @@ public class AddNoteActivity extends BaseAc<e_2> {
             Uri uri = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
-            if (cursor.moveToFirst() && cursor.getColumnIndex(filePathColumn[0]) >= 0) {
-                path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+            int index = cursor.getColumnIndex(filePathColumn[0]);
+            if (cursor.moveToFirst() && index >= 0) {
+                path = cursor.getString(index);
             }
             cursor.close();
         }
