@@ -134,18 +134,11 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
     private void setBanner(List<StkResourceBean> beans) {
         mDataBinding.banner.setAdapter(new BannerAdapter(beans, mContext));
         mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
+
             @Override
             public void OnBannerClick(Object data, int position) {
                 // The position indexes into beans, the same list the banner adapter was built
                 // from.
-                BaseWebviewActivity.open(mContext, beans.get(position).getRead_url(), beans.get(position).getName());
-            }
-        });
-        // This second listener replaces the one set just above and opens the same item.
-        mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
-
-            @Override
-            public void OnBannerClick(Object data, int position) {
                 BaseWebviewActivity.open(mContext, beans.get(position).getRead_url(), beans.get(position).getName());
             }
         });
