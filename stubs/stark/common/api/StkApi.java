@@ -20,7 +20,7 @@ public class StkApi {
             try {
                 String base = System.getProperty("stk.api.base"), u = base == null ? url : base + new URL(url).getPath();
                 for (String k : params.keySet()) u += (u.contains("?") ? "&" : "?") + k + "=" + params.get(k);
-                Reader r = new InputStreamReader(((HttpURLConnection) new URL(u).openConnection()).getInputStream(), "UTF-8");
+                Reader r = new InputStreamReader(new URL(u).openConnection().getInputStream(), "UTF-8");
                 List<StkResourceBean> list = new Gson().fromJson(r, new TypeToken<List<StkResourceBean>>() {}.getType());
                 r.close();
                 h.post(() -> callback.onResult(true, "", list));

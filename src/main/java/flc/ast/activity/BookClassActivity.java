@@ -218,7 +218,6 @@ public class BookClassActivity extends BaseAc<g_2> implements OnItemLongClickLis
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = (int) (d.widthPixels * 0.8);
         dialogWindow.setAttributes(lp);
-        TextView tvExit = inflate.findViewById(R.id.tvDialogDeleteText);
         ImageView ivLeft = inflate.findViewById(R.id.ivDialogDeleteCancel);
         ImageView ivRight = inflate.findViewById(R.id.ivDialogDeleteRight);
         ivLeft.setOnClickListener(this);
@@ -234,7 +233,7 @@ public class BookClassActivity extends BaseAc<g_2> implements OnItemLongClickLis
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = (int) (d.widthPixels * 0.9);
-        lp.y = (int) 80;
+        lp.y = 80;
         dialogWindow.setAttributes(lp);
         TextView tvLeft = inflate.findViewById(R.id.tvDialogLongEdit);
         TextView tvMiddle = inflate.findViewById(R.id.tvDialogLongDelete);

@@ -97,7 +97,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
     private void getBannerData() {
         // createParamMap(1, 5) asks for page 1 with 5 items for the banner. The two book sections
         // ask for 3 each, one row of the 3-column grid.
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/BM2UBBxl1N0", StkApi.createParamMap(1, (int) 5), new a_2<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/BM2UBBxl1N0", StkApi.createParamMap(1, 5), new a_2<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, List<StkResourceBean> list) {
                 // On a failure or an empty result the view is left as it is, with no error or
@@ -110,7 +110,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
     }
 
     private void getBook1Data() {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/fr8y1G8UiQ9", StkApi.createParamMap(1, (int) 3), new a_2<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/fr8y1G8UiQ9", StkApi.createParamMap(1, 3), new a_2<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, List<StkResourceBean> list) {
                 if (success && null != list && list.size() > 0) {
@@ -121,7 +121,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
     }
 
     private void getBook2Data() {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/JEMxVCbtcgD", StkApi.createParamMap(1, (int) 3), new a_2<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/JEMxVCbtcgD", StkApi.createParamMap(1, 3), new a_2<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, List<StkResourceBean> list) {
                 if (success && null != list && list.size() > 0) {
