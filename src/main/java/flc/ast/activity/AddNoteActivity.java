@@ -39,7 +39,7 @@ import stark.common.basic.utils.SPUtil;
 import u5.NoteBean;
 import u5.NoteClassBean;
 
-import v5.e_2;
+import v5.ActivityAddNoteBinding;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -47,7 +47,7 @@ import com.google.gson.reflect.TypeToken;
  * Screen for creating or editing a note. Which mode it runs in, and which record or class it
  * targets, is set beforehand through the static fields isEdit, editId and classFlag.
  */
-public class AddNoteActivity extends BaseAc<e_2> {
+public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
 
     private List<String> listClass = new ArrayList<>();
     private String iconPath;

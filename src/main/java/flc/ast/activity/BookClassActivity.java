@@ -35,13 +35,13 @@ import t5.f_2;
 
 import u5.b_2;
 
-import v5.g_2;
+import v5.ActivityBookClassBinding;
 
 /**
  * Lists the books that belong to the class in the static classBean. The last grid cell is an empty
  * placeholder record that works as the "add" button.
  */
-public class BookClassActivity extends BaseAc<g_2> implements OnItemLongClickListener {
+public class BookClassActivity extends BaseAc<ActivityBookClassBinding> implements OnItemLongClickListener {
 
     private Dialog myLongDialog, myDeleteDialog;
     private List<u5.a_2> listShow = new ArrayList<>();

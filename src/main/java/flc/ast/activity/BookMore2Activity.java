@@ -21,14 +21,14 @@ import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResourceBean;
 
-import v5.i_2;
+import v5.ActivityBookMore2Binding;
 
 /**
  * Shows remote resource lists from one of two tag URLs. isClassics picks the grid adapter
  * (more2Adapter) or the linear adapter (more1Adapter). That static field must be set before the
  * activity is launched.
  */
-public class BookMore2Activity extends BaseAc<i_2> {
+public class BookMore2Activity extends BaseAc<ActivityBookMore2Binding> {
 
     private t5.c_2 more1Adapter;
     private t5.d_2 more2Adapter;

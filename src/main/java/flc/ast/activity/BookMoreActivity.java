@@ -16,12 +16,12 @@ import java.util.List;
 
 import stark.common.basic.utils.SPUtil;
 
-import v5.k_2;
+import v5.ActivityBookMoreBinding;
 
 /**
  * Shows every stored book, across all classes, in the order they are stored.
  */
-public class BookMoreActivity extends BaseAc<k_2> {
+public class BookMoreActivity extends BaseAc<ActivityBookMoreBinding> {
 
     private t5.e_2 home2Adapter;
 

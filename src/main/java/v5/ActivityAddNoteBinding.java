@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dianbao.sheng.R;
 
-public final class e_2 extends BaseBinding {
+public final class ActivityAddNoteBinding extends BaseBinding {
     public final EditText a = view(R.id.etAddNoteContent);
     public final EditText b = view(R.id.etAddNoteTitle);
     public final ImageView c = view(R.id.ivAddNoteBack);
@@ -16,11 +16,11 @@ public final class e_2 extends BaseBinding {
     public final TextView f = view(R.id.tvAddNoteSelFlag);
     public final TextView g = view(R.id.tvAddNoteTitle);
 
-    private e_2(View root) {
+    private ActivityAddNoteBinding(View root) {
         super(root);
     }
 
-    public static e_2 bind(View root) {
-        return new e_2(root);
+    public static ActivityAddNoteBinding bind(View root) {
+        return new ActivityAddNoteBinding(root);
     }
 }

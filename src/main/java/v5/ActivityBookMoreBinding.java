@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dianbao.sheng.R;
 
-public final class k_2 extends BaseBinding {
+public final class ActivityBookMoreBinding extends BaseBinding {
     public final ImageView a = view(R.id.ivBookMoreBack);
     public final RecyclerView b = view(R.id.rvBookMore);
     public final TextView c = view(R.id.tvBookMoreNoData);
 
-    private k_2(View root) {
+    private ActivityBookMoreBinding(View root) {
         super(root);
     }
 
-    public static k_2 bind(View root) {
-        return new k_2(root);
+    public static ActivityBookMoreBinding bind(View root) {
+        return new ActivityBookMoreBinding(root);
     }
 }
