@@ -31,7 +31,7 @@ import java.util.List;
 
 import stark.common.basic.utils.SPUtil;
 
-import t5.f_2;
+import t5.ClassBookAdapter;
 
 import u5.b_2;
 
@@ -45,7 +45,7 @@ public class BookClassActivity extends BaseAc<ActivityBookClassBinding> implemen
 
     private Dialog myLongDialog, myDeleteDialog;
     private List<u5.a_2> listShow = new ArrayList<>();
-    private f_2 homeAdapter;
+    private ClassBookAdapter homeAdapter;
     private String selId = "";
     public static b_2 classBean;
 
@@ -65,7 +65,7 @@ public class BookClassActivity extends BaseAc<ActivityBookClassBinding> implemen
         mDataBinding.b.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
         mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
-        homeAdapter = new f_2();
+        homeAdapter = new ClassBookAdapter();
         mDataBinding.d.setAdapter(homeAdapter);
         homeAdapter.setOnItemClickListener(this);
         homeAdapter.setOnItemLongClickListener(this);

@@ -30,8 +30,8 @@ import v5.ActivityBookMore2Binding;
  */
 public class BookMore2Activity extends BaseAc<ActivityBookMore2Binding> {
 
-    private t5.c_2 more1Adapter;
-    private t5.d_2 more2Adapter;
+    private t5.RankAdapter more1Adapter;
+    private t5.ClassicsAdapter more2Adapter;
     public static boolean isClassics;
     private String selUrl = "";
     private int refreshTime = 200;
@@ -57,7 +57,7 @@ public class BookMore2Activity extends BaseAc<ActivityBookMore2Binding> {
             mDataBinding.c.setVisibility(View.GONE);
             mDataBinding.d.setVisibility(View.VISIBLE);
             mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
-            more2Adapter = new t5.d_2();
+            more2Adapter = new t5.ClassicsAdapter();
             mDataBinding.d.setAdapter(more2Adapter);
             more2Adapter.setOnItemClickListener(this);
         } else {
@@ -65,7 +65,7 @@ public class BookMore2Activity extends BaseAc<ActivityBookMore2Binding> {
             mDataBinding.c.setVisibility(View.VISIBLE);
             mDataBinding.d.setVisibility(View.GONE);
             mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-            more1Adapter = new t5.c_2();
+            more1Adapter = new t5.RankAdapter();
             mDataBinding.c.setAdapter(more1Adapter);
             more1Adapter.setOnItemClickListener(this);
             more1Adapter.a = true;

@@ -23,7 +23,7 @@ import v5.ActivityBookMoreBinding;
  */
 public class BookMoreActivity extends BaseAc<ActivityBookMoreBinding> {
 
-    private t5.e_2 home2Adapter;
+    private t5.LocalBookAdapter home2Adapter;
 
     @Override
     public int onCreate() {
@@ -39,7 +39,7 @@ public class BookMoreActivity extends BaseAc<ActivityBookMoreBinding> {
             }
         });
         mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        home2Adapter = new t5.e_2();
+        home2Adapter = new t5.LocalBookAdapter();
         mDataBinding.b.setAdapter(home2Adapter);
         home2Adapter.addChildClickViewIds(R.id.llHomeItemLook, R.id.ivHomeItemEdit);
         home2Adapter.setOnItemClickListener(this);

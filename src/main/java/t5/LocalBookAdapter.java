@@ -12,9 +12,9 @@ import u5.a_2;
 /**
  * A row of the all-books list: cover, name and date, and the edit icon.
  */
-public class e_2 extends BaseQuickAdapter<a_2, BaseViewHolder> {
+public class LocalBookAdapter extends BaseQuickAdapter<a_2, BaseViewHolder> {
 
-    public e_2() {
+    public LocalBookAdapter() {
         super(R.layout.item_book);
     }
 

@@ -3,9 +3,9 @@ package t5;
 /**
  * A cell of the classics grid: cover and name.
  */
-public class d_2 extends BookAdapter {
+public class ClassicsAdapter extends BookAdapter {
 
-    public d_2() {
+    public ClassicsAdapter() {
         compact = true;
     }
 }

@@ -14,11 +14,11 @@ import u5.a_2;
  * A cell of a class's book grid: cover and name. With a set, the book with an empty id is drawn
  * as the add cell.
  */
-public class f_2 extends BaseQuickAdapter<a_2, BaseViewHolder> {
+public class ClassBookAdapter extends BaseQuickAdapter<a_2, BaseViewHolder> {
 
     public boolean a;
 
-    public f_2() {
+    public ClassBookAdapter() {
         super(R.layout.item_cover);
     }
 

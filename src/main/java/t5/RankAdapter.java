@@ -8,7 +8,7 @@ import stark.common.bean.StkResourceBean;
 /**
  * A row of the more list: cover, name and description; with a set, the rank before the name.
  */
-public class c_2 extends BookAdapter {
+public class RankAdapter extends BookAdapter {
 
     public boolean a;
 
