@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import u5.NoteBean;
 import u5.NoteClassBean;
 
-/** Jobs N1 to N7: notes and their classes. */
+/** Notes and their classes. */
 public class NoteTest extends BaseTest {
 
     /** Notes n0, n1, … alternate between the classes 1 and 2. */

@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Jobs O1 and O2: books from the resource API, served here by its stand-in. */
+/** Books from the resource API, served here by its stand-in. */
 public class OnlineBookTest extends BaseTest {
 
     private static void assertOpensPage(String url, String title) {

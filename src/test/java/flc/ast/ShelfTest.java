@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import u5.a_2;
 import u5.b_2;
 
-/** The start, and jobs S1 to S7: the shelf of local books. */
+/** The start, and the shelf of local books. */
 public class ShelfTest extends BaseTest {
 
     private static void storeBooks(String path) {
