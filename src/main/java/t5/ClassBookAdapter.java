@@ -11,12 +11,12 @@ import com.dianbao.sheng.R;
 import u5.a_2;
 
 /**
- * A cell of a class's book grid: cover and name. With a set, the book with an empty id is drawn
+ * A cell of a class's book grid: cover and name. With addCell, the book with an empty id is drawn
  * as the add cell.
  */
 public class ClassBookAdapter extends BaseQuickAdapter<a_2, BaseViewHolder> {
 
-    public boolean a;
+    public boolean addCell;
 
     public ClassBookAdapter() {
         super(R.layout.item_cover);
@@ -25,7 +25,7 @@ public class ClassBookAdapter extends BaseQuickAdapter<a_2, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, a_2 item) {
         ImageView cover = holder.getView(R.id.ivCover);
-        if (a && TextUtils.isEmpty(item.a)) {
+        if (addCell && TextUtils.isEmpty(item.a)) {
             cover.setImageResource(R.drawable.ic_add);
         } else {
             Glide.with(getContext()).load(item.b).into(cover);

@@ -6,16 +6,16 @@ import com.dianbao.sheng.R;
 import stark.common.bean.StkResourceBean;
 
 /**
- * A row of the more list: cover, name and description; with a set, the rank before the name.
+ * A row of the more list: cover, name and description; with showRank, the rank before the name.
  */
 public class RankAdapter extends BookAdapter {
 
-    public boolean a;
+    public boolean showRank;
 
     @Override
     protected void convert(BaseViewHolder holder, StkResourceBean item) {
         super.convert(holder, item);
-        if (a) {
+        if (showRank) {
             holder.setText(R.id.tvName, (getItemPosition(item) + 1) + ". " + item.getName());
         }
     }

@@ -69,7 +69,7 @@ public class BookClassActivity extends BaseAc<ActivityBookClassBinding> implemen
         mDataBinding.d.setAdapter(homeAdapter);
         homeAdapter.setOnItemClickListener(this);
         homeAdapter.setOnItemLongClickListener(this);
-        homeAdapter.a = true;
+        homeAdapter.addCell = true;
         longDialog();
         deleteDialog();
     }

@@ -68,7 +68,7 @@ public class BookMore2Activity extends BaseAc<ActivityBookMore2Binding> {
             more1Adapter = new t5.RankAdapter();
             mDataBinding.c.setAdapter(more1Adapter);
             more1Adapter.setOnItemClickListener(this);
-            more1Adapter.a = true;
+            more1Adapter.showRank = true;
         }
     }
 
@@ -116,12 +116,12 @@ public class BookMore2Activity extends BaseAc<ActivityBookMore2Binding> {
                         } else {
                             if (page == 1) {
                                 more1Adapter.setList(stkResDataBeanList);
-                                // The adapter flag a is true for the first page and false once
+                                // The adapter flag showRank is true for the first page and false once
                                 // more data has been appended.
-                                more1Adapter.a = true;
+                                more1Adapter.showRank = true;
                             } else {
                                 more1Adapter.addData(stkResDataBeanList);
-                                more1Adapter.a = false;
+                                more1Adapter.showRank = false;
                             }
                             more1Adapter.notifyDataSetChanged();
                         }
